@@ -1,0 +1,22 @@
+package com.talvara.lovetalk.ui.mime.cang;
+
+import com.talvara.commonlibrary.base.BasePresenter;
+import com.talvara.commonlibrary.base.BaseView;
+import com.talvara.lovetalk.entitys.ContentBean;
+
+/**
+ * MVP contract between CangActivity and CangPresenter.
+ */
+public interface CangContract {
+
+    interface View  extends BaseView {
+        void showShi(String title,ContentBean bean);
+
+    }
+    interface  Presenter extends BasePresenter {
+        /**
+         * CangPresenter receives these positions as (content, jiamingzi, name).
+         */
+        void createShi(String jiamingzi,String content,String name);
+    }
+}
