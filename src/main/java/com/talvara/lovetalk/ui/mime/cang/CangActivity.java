@@ -125,10 +125,10 @@ public class CangActivity extends WrapperBaseActivity<CangContract.Presenter> im
                 LogUtil.e("--------------",bean.getSuccess().get(0));
             }
             contents="";
-            // Every line is prefixed with "\n", so ["a","b"] gives "\na\nb" with a leading
-            // newline.
+            // CangDetailsActivity parses the text as HTML, so lines are joined with "<br>";
+            // ["a","b"] gives "<br>a<br>b" with a leading break.
             for(int i=0;i<bean.getSuccess().size();i++){
-                contents+="\n"+bean.getSuccess().get(i);
+                contents+="<br>"+bean.getSuccess().get(i);
             }
 
             if(!contents.equals("")){

@@ -132,7 +132,7 @@ public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> i
      * 初始化第三方平台SDK
      */
     private void initThridSdk() {
-
+        App.getInstance().initThirdSdk();
     }
 
     private void showPermissionsDialog() {
@@ -217,7 +217,7 @@ public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> i
 
                             JSONObject jsonObject1 = new JSONObject(s);
                             // getJSONArray throws JSONException when "data" is absent or not an
-                            // array. The catch below only logs it.
+                            // array. The catch below logs it and goes on to the main screen.
                             JSONArray jsonArray = jsonObject1.getJSONArray("data");
 
                             // An empty list means no ads are configured, and the app goes straight
@@ -228,7 +228,7 @@ public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> i
                                 // are ignored.
                                 JSONObject jsonObject = jsonArray.getJSONObject(0);
                                 // Each getInt or getString throws JSONException on a missing key,
-                                // so one absent field skips the whole setup.
+                                // so one absent field skips the whole setup and the ad.
                                 int aSwitch = jsonObject.getInt("switch");
                                 String appId = jsonObject.getString("appid");
                                 String splashId = jsonObject.getString("kpgg");
@@ -267,9 +267,11 @@ public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> i
                                         @Override
                                         public void fail(int i, String s) {
                                             // INIT_ERROR keeps the next call on the init branch,
-                                            // so initialisation is retried.
+                                            // so initialisation is retried; this launch goes on
+                                            // without the ad.
                                             AdShowUtils.getInstance().initStatus = AdShowUtils.AdInitStatus.INIT_ERROR;
                                             LogUtils.d("fail");
+                                            toMain();
                                         }
                                     });
                                 } else {
@@ -282,17 +284,20 @@ public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> i
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            toMain();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            toMain();
                         }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network or HTTP errors are only logged here, and neither the splash ad
-                        // nor toMain runs.
+                        // Network or HTTP errors are logged, and the app goes on without the
+                        // splash ad.
                         e.printStackTrace();
+                        toMain();
                     }
 
                     @Override

@@ -73,10 +73,8 @@ public class LoveWordsActivity extends WrapperBaseActivity {
         list = new ArrayList<>();
         List<String> strings = VTBStringUtils.readFileOnLine(mContext, "qinghua.txt");
         for (int i = 0; i < strings.size(); i++) {
-            // nextInt(size - 1) returns 0 to size - 2, so the file's last line is never picked,
-            // and lines may repeat. For 10 lines, indices 0 to 8 are used. Fewer than two lines
-            // makes nextInt throw.
-            int index = new Random().nextInt(strings.size() - 1);
+            // Any line of the file may be picked, and lines may repeat.
+            int index = new Random().nextInt(strings.size());
             list.add(strings.get(index));
         }
         InfinitePagerAdapter adapter = new InfinitePagerAdapter(this, list);
@@ -120,8 +118,8 @@ public class LoveWordsActivity extends WrapperBaseActivity {
                 }
                 break;
             case R.id.tv_title_right:
-                // Picks a page from 0 to size - 3, which needs at least three entries.
-                vp.setCurrentItem(new Random().nextInt(list.size() - 2));
+                // Picks any page.
+                vp.setCurrentItem(new Random().nextInt(list.size()));
                 break;
         }
     }

@@ -18,6 +18,7 @@ import com.talvara.commonlibrary.widget.view.ItemDecorationPading;
 import com.talvara.lovetalk.R;
 import com.talvara.lovetalk.entitys.WordEntity;
 import com.talvara.lovetalk.ui.adapter.IntroductionAdapter;
+import com.talvara.lovetalk.ui.mime.cang.CangActivity;
 import com.talvara.lovetalk.ui.mime.details.YulanActivity;
 import com.talvara.lovetalk.ui.mime.loveWords.LoveWordsActivity;
 import com.talvara.lovetalk.ui.mime.search.SearchActivity;
@@ -28,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home tab with a search entry, two shortcut images and a list of articles read from the
+ * Home tab with a search entry, three shortcut images and a list of articles read from the
  * "myljb/gong" asset path.
  */
 public class OneMainFragment extends BaseFragment {
@@ -44,6 +45,9 @@ public class OneMainFragment extends BaseFragment {
 
     @BindView(R.id.iv_word)
     ImageView ivWord;
+
+    @BindView(R.id.iv_cang)
+    ImageView ivCang;
 
     @BindView(R.id.tv_more)
     TextView tvMore;
@@ -89,6 +93,8 @@ public class OneMainFragment extends BaseFragment {
         ivWord.setOnClickListener(this);
         ivLoveWords.setOnClickListener(this);
         conSearch.setOnClickListener(this);
+        ivCang.setOnClickListener(this);
+        tvMore.setOnClickListener(this);
 
         // position indexes listAda, the same list passed to the adapter, so a row and its entry
         // always line up.
@@ -116,6 +122,9 @@ public class OneMainFragment extends BaseFragment {
                 break;
             case R.id.iv_word:
                 skipAct(TalkActivity.class);
+                break;
+            case R.id.iv_cang:
+                skipAct(CangActivity.class);
                 break;
             case R.id.tv_more:
                 ToastUtils.showShort("更多");

@@ -1,0 +1,4 @@
+package com.talvara.commonlibrary.base;
+
+public interface BasePresenter {
+}

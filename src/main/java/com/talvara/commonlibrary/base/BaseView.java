@@ -1,0 +1,7 @@
+package com.talvara.commonlibrary.base;
+
+public interface BaseView {
+    void showLoadingDialog();
+
+    void hideLoading();
+}

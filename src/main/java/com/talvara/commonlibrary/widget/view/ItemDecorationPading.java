@@ -1,0 +1,22 @@
+package com.talvara.commonlibrary.widget.view;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The same padding, in pixels, on every side of each item.
+ */
+public class ItemDecorationPading extends RecyclerView.ItemDecoration {
+    private final int padding;
+
+    public ItemDecorationPading(int padding) {
+        this.padding = padding;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(padding, padding, padding, padding);
+    }
+}

@@ -1,0 +1,39 @@
+package com.talvara.lovetalk.ui.mime.main;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.talvara.lovetalk.R;
+
+public class MainActivity_ViewBinding implements Unbinder {
+  private MainActivity target;
+
+  public MainActivity_ViewBinding(MainActivity target, View source) {
+    this.target = target;
+
+    target.pageView = Utils.findRequiredViewAsType(source, R.id.main_page, "field 'pageView'", ViewPager.class);
+    target.fragmentAd = Utils.findRequiredViewAsType(source, R.id.fragment_ad, "field 'fragmentAd'", FrameLayout.class);
+    target.rb_one = Utils.findRequiredViewAsType(source, R.id.rb_one, "field 'rb_one'", RadioButton.class);
+    target.rb_two = Utils.findRequiredViewAsType(source, R.id.rb_two, "field 'rb_two'", RadioButton.class);
+    target.rb_mine = Utils.findRequiredViewAsType(source, R.id.rb_mine, "field 'rb_mine'", RadioButton.class);
+  }
+
+  @Override
+  public void unbind() {
+    MainActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pageView = null;
+    target.fragmentAd = null;
+    target.rb_one = null;
+    target.rb_two = null;
+    target.rb_mine = null;
+  }
+}
