@@ -55,7 +55,6 @@ public class StubServer {
         } else if (method.equals("POST") && path.equals("/")) {
             body = poem(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         }
-        System.out.println(method + " " + ex.getRequestURI() + " -> " + (body == null ? 404 : 200));
         if (body == null) {
             ex.sendResponseHeaders(404, -1);
         } else {
@@ -68,13 +67,8 @@ public class StubServer {
     }
 
     private static String param(String query, String name) {
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv[0].equals(name) && kv.length == 2) {
-                return URLDecoder.decode(kv[1], StandardCharsets.UTF_8);
-            }
-        }
-        return "";
+        Matcher m = Pattern.compile("(?:^|&)" + name + "=([^&]*)").matcher(query == null ? "" : query);
+        return m.find() ? URLDecoder.decode(m.group(1), StandardCharsets.UTF_8) : "";
     }
 
     private static String ads(String packageName) throws IOException {

@@ -9,9 +9,6 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-/**
- * Builds the Retrofit services behind ApiBaseWrapper.
- */
 public class Api {
     private static ApiBaseService service;
     private static ApiBaseService serviceTwo;

@@ -9,9 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-/**
- * One layout for every row; subclasses fill a row in convert.
- */
 public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecylerViewHolder> {
     protected Context mContext;
     protected List<T> mDatas;

@@ -10,9 +10,6 @@ import android.widget.TextView;
 import com.talvara.commonlibrary.R;
 import com.talvara.commonlibrary.base.WrapperBaseActivity;
 
-/**
- * The app's icon, name and version, as the package manager knows them.
- */
 public class AboutActivity extends WrapperBaseActivity {
 
     @Override

@@ -1,8 +1,5 @@
 package com.talvara.lovetalk.ad;
 
-/**
- * The ad configuration the back end gives for this app.
- */
 public class AdConfig {
     private int adSwitch;
     private String adAppId;

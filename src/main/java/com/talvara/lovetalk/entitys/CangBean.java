@@ -1,8 +1,5 @@
 package com.talvara.lovetalk.entitys;
 
-/**
- * The poem request, posted as JSON.
- */
 public class CangBean {
     private String content;
     private String jiamingzi;

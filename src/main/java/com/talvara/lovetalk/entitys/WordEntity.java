@@ -1,8 +1,5 @@
 package com.talvara.lovetalk.entitys;
 
-/**
- * An article shipped as a PDF asset.
- */
 public class WordEntity {
     private String title;
     private String image;

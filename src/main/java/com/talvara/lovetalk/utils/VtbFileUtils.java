@@ -13,9 +13,6 @@ import java.io.IOException;
 
 public class VtbFileUtils {
 
-    /**
-     * The gallery folder the app saves its pictures in.
-     */
     public static String getLoveBasePath() {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/lovetalk/";
     }

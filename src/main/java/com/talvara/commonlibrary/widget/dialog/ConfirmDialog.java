@@ -3,9 +3,6 @@ package com.talvara.commonlibrary.widget.dialog;
 import android.app.AlertDialog;
 import android.content.Context;
 
-/**
- * A title, a message and two buttons that report to an OnDialogClickListener.
- */
 public class ConfirmDialog {
 
     public interface OnDialogClickListener {

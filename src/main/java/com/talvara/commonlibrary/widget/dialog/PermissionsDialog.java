@@ -32,6 +32,7 @@ public class PermissionsDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_permissions);
+        setTitle("用户协议与隐私政策");
         setCancelable(false);
         findViewById(R.id.tv_yes).setOnClickListener(this);
         findViewById(R.id.tv_no).setOnClickListener(this);

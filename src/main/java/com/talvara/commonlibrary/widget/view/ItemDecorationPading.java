@@ -5,9 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * The same padding, in pixels, on every side of each item.
- */
 public class ItemDecorationPading extends RecyclerView.ItemDecoration {
     private final int padding;
 

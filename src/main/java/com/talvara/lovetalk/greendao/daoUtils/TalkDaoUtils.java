@@ -70,9 +70,6 @@ public class TalkDaoUtils extends SQLiteOpenHelper {
         return querySubTitles(null, null);
     }
 
-    /**
-     * Scripts whose sub-title or lines hold the keyword.
-     */
     public List<SubTitlesDTO> searchSubTitles(String keyword) {
         String like = "%" + keyword + "%";
         return querySubTitles("sub_title LIKE ? OR content LIKE ?", new String[]{like, like});

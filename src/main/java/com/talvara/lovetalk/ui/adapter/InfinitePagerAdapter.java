@@ -10,9 +10,6 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
-/**
- * One page per line.
- */
 public class InfinitePagerAdapter extends PagerAdapter {
     private final Context context;
     private final List<String> list;

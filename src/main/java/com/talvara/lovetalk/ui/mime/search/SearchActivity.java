@@ -18,9 +18,6 @@ import com.talvara.lovetalk.ui.adapter.TalkAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Finds the talk scripts whose sub-title or lines hold the keyword.
- */
 public class SearchActivity extends WrapperBaseActivity {
     private EditText etSearch;
     private final List<SubTitlesDTO> list = new ArrayList<>();

@@ -11,9 +11,6 @@ import com.talvara.lovetalk.R;
 import com.talvara.lovetalk.greendao.daoUtils.TalkDaoUtils;
 import com.talvara.lovetalk.ui.adapter.TalkAdapter;
 
-/**
- * Every stored talk script, shown as a chat.
- */
 public class TalkActivity extends WrapperBaseActivity {
 
     @Override
