@@ -22,6 +22,7 @@ public class SearchActivity extends WrapperBaseActivity {
     private EditText etSearch;
     private final List<SubTitlesDTO> list = new ArrayList<>();
     private TalkAdapter adapter;
+    private TalkDaoUtils dao;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +34,7 @@ public class SearchActivity extends WrapperBaseActivity {
     public void initView() {
         initToolBar("搜索");
         etSearch = findViewById(R.id.et_search);
+        dao = new TalkDaoUtils(this);
         RecyclerView rv = findViewById(R.id.recycler);
         rv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TalkAdapter(this, list, R.layout.item_talk);
@@ -52,7 +54,7 @@ public class SearchActivity extends WrapperBaseActivity {
             return;
         }
         list.clear();
-        list.addAll(new TalkDaoUtils(this).searchSubTitles(keyword));
+        list.addAll(dao.searchSubTitles(keyword));
         adapter.notifyDataSetChanged();
     }
 }
