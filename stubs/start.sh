@@ -1,5 +1,5 @@
 #!/bin/bash
-# Starts StubServer, the stand-in for the app's outside servers (for tests and local runs), making keys if missing.
+# Starts StubServer, the outside servers' stand-in, making its keys if missing.
 set -e
 cd "$(dirname "$0")/.."
 K=stubs/.keys

@@ -1,4 +1,4 @@
-// Stand-in for the app's outside servers (ad back end and poem service), written for tests and local runs.
+// Stand-in for the app's outside servers: the ad back end and the poem service.
 // Usage: java stubs/server/StubServer.java <ads.txt> <keystore.p12> <password>
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;

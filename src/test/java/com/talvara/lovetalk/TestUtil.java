@@ -8,10 +8,7 @@ import java.time.Duration;
 import java.util.function.Supplier;
 
 public class TestUtil {
-    /**
-     * Runs the main looper, with its clock, until the supplier gives something; real threads
-     * (Rx io, the stub servers) get time between the turns.
-     */
+    /** Runs the main looper, with its clock, until the supplier gives something. */
     public static <T> T waitFor(Supplier<T> supplier) {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -41,6 +41,7 @@ import org.json.JSONObject;
 public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> implements LauncherContract.View {
 
     private FrameLayout layoutAd;
+    private Disposable splashDelay;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +65,7 @@ public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> i
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        splashDelay = d;
                     }
 
                     @Override
@@ -84,6 +85,12 @@ public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> i
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        splashDelay.dispose();
     }
 
     @Override
@@ -228,7 +235,7 @@ public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> i
                                 // are ignored.
                                 JSONObject jsonObject = jsonArray.getJSONObject(0);
                                 // Each getInt or getString throws JSONException on a missing key,
-                                // so one absent field skips the whole setup and the ad.
+                                // so one absent field skips the whole setup.
                                 int aSwitch = jsonObject.getInt("switch");
                                 String appId = jsonObject.getString("appid");
                                 String splashId = jsonObject.getString("kpgg");

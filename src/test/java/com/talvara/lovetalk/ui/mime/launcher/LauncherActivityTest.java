@@ -14,6 +14,9 @@ import com.talvara.lovetalk.R;
 import com.talvara.lovetalk.ad.AdShowUtils;
 import com.talvara.lovetalk.ui.mime.main.MainActivity;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,5 +56,27 @@ public class LauncherActivityTest {
 
         waitFor(() -> shadowOf(activity).getNextStartedActivity());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aFieldMissingAFailedSdkInitOrAFailedRequestStillOpensTheMainScreen() throws Exception {
+        Path ads = Path.of("stubs/ads.txt");
+        String saved = Files.readString(ads);
+        SharedPreferencesUtil.setArgeePrivacy(RuntimeEnvironment.getApplication(), true);
+        try {
+            for (String config : new String[]{saved.replace("kpgg", "k"), saved.replace("5001001", ""), null}) {
+                if (config == null) {
+                    Files.delete(ads);
+                } else {
+                    Files.writeString(ads, config);
+                }
+                AdShowUtils.getInstance().initStatus = AdShowUtils.AdInitStatus.UNINIT;
+                LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+                Intent next = waitFor(() -> shadowOf(activity).getNextStartedActivity());
+                assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            }
+        } finally {
+            Files.writeString(ads, saved);
+        }
     }
 }
