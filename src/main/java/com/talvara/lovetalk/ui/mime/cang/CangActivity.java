@@ -98,8 +98,6 @@ public class CangActivity extends WrapperBaseActivity<CangContract.Presenter> im
                 // Content must be 1 to 8 UTF-16 chars. Empty or longer input only shows a toast
                 // and sends nothing.
                 if(!TextUtils.isEmpty(content) && content.length()<=8){
-                    // Positional order is content, option-one key, option-two key. CangPresenter
-                    // binds them as content, jiamingzi, name.
                     presenter.createShi(content,selectedOne.getKey(),selectedTwo.getKey());
                 }else{
                     ToastUtils.showShort("请最多输入8个字符作内容");
@@ -124,7 +122,6 @@ public class CangActivity extends WrapperBaseActivity<CangContract.Presenter> im
             if(!bean.getSuccess().isEmpty()){
                 LogUtil.e("--------------",bean.getSuccess().get(0));
             }
-            contents="";
             // CangDetailsActivity parses the text as HTML, so lines are joined with "<br>";
             // ["a","b"] gives "<br>a<br>b" with a leading break.
             for(int i=0;i<bean.getSuccess().size();i++){

@@ -14,9 +14,6 @@ public interface CangContract {
 
     }
     interface  Presenter extends BasePresenter {
-        /**
-         * CangPresenter receives these positions as (content, jiamingzi, name).
-         */
-        void createShi(String jiamingzi,String content,String name);
+        void createShi(String content,String jiamingzi,String name);
     }
 }

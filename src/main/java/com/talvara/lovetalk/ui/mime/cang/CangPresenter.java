@@ -16,9 +16,8 @@ public class CangPresenter extends BaseCommonPresenter<CangContract.View> implem
     @Override
     public void createShi(String content,String jiamingzi,String name) {
         view.showLoadingDialog();
-        CangBean bean=new CangBean(content,jiamingzi,name);
         // Posts the three values, wrapped in CangBean, to a fixed base URL.
-        newMyConsumer(mApiWrapper.getShi2("https://cts.chazhi.net/",bean), new SimpleMyCallBack<Object>() {
+        newMyConsumer(mApiWrapper.getShi2("https://cts.chazhi.net/",new CangBean(content,jiamingzi,name)), new SimpleMyCallBack<Object>() {
             @Override
             public void onNext(Object o) {
                 // The response arrives untyped, so it is round-tripped through Gson JSON to map it
