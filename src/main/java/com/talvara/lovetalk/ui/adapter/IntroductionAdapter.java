@@ -3,7 +3,6 @@ package com.talvara.lovetalk.ui.adapter;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -30,19 +29,14 @@ public class IntroductionAdapter extends BaseRecylerAdapter<WordEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
 
         RoundedCorners roundedCorners= new RoundedCorners(20);
-        RequestOptions options = new RequestOptions()
-                .centerCrop()
-                .placeholder(R.drawable.icon_error)
-                .error(R.drawable.icon_error)
-                .priority(Priority.HIGH);
         // Corner radius is 20 px, and DiskCacheStrategy.NONE keeps these images out of Glide's
         // disk cache.
-        RequestOptions options2=RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
+        RequestOptions options=RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
 
         WordEntity entity=mDatas.get(position);
         // getImage() must hold a decimal integer string, since it is parsed with Integer.valueOf
         // and loaded as a resource id; anything else throws NumberFormatException.
-        Glide.with(context).load(Integer.valueOf(entity.getImage())).apply(options2).into(holder.getImageView(R.id.iv_word));
+        Glide.with(context).load(Integer.valueOf(entity.getImage())).apply(options).into(holder.getImageView(R.id.iv_word));
         holder.setText(R.id.tv_title,entity.getTitle());
         // The label prefix and the count are joined with no separator.
         holder.setText(R.id.tv_count,"阅读量"+entity.getWatched());
