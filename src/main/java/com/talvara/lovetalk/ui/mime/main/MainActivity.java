@@ -97,7 +97,7 @@ public class MainActivity extends BaseActivity {
 
         pageView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         // From here on, a user tap on a button moves the pager, and the pager moves the button
@@ -148,25 +148,25 @@ public class MainActivity extends BaseActivity {
                         // This runs on an io thread (subscribeOn below), so reading the asset,
                         // parsing and the inserts stay off the main thread.
                         String json = VTBStringUtils.getJson("love_data.json", mContext);
-                        List<TalkEntity> stu = new Gson().fromJson(json, new TypeToken<List<TalkEntity>>() {
+                        List<TalkEntity> talks = new Gson().fromJson(json, new TypeToken<List<TalkEntity>>() {
                         }.getType());
 
                         List<SubTitlesDTO> subTitlesDTOS = new ArrayList<>();
-                        if (stu != null) {
-                            for (int i = 0; i < stu.size(); i++) {
+                        if (talks != null) {
+                            for (int i = 0; i < talks.size(); i++) {
                                 //序号
-                                stu.get(i).setIndex(i);
+                                talks.get(i).setIndex(i);
 
-                                for (int j = 0; j < stu.get(i).getSubTitles().size(); j++) {
-                                    SubTitlesDTO subTitlesDTO = stu.get(i).getSubTitles().get(j);
+                                for (int j = 0; j < talks.get(i).getSubTitles().size(); j++) {
+                                    SubTitlesDTO subTitlesDTO = talks.get(i).getSubTitles().get(j);
                                     //单个
-                                    subTitlesDTO.setTitle(stu.get(i).getTitle());
+                                    subTitlesDTO.setTitle(talks.get(i).getTitle());
                                     subTitlesDTOS.add(subTitlesDTO);
 
                                 }
                             }
                         }
-                        dao.insertAllTalk(stu);
+                        dao.insertAllTalk(talks);
                         dao.insertAllSubTitles(subTitlesDTOS);
                         // The one emission only signals completion to the main thread, where the
                         // loading dialog is closed; the string is ignored.
@@ -176,7 +176,7 @@ public class MainActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String url) throws Exception {
+                    public void accept(String ignored) throws Exception {
                         hideLoadingDialog();
                     }
                 });
@@ -197,8 +197,8 @@ public class MainActivity extends BaseActivity {
      */
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            if (b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            if (isChecked) {
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
                         pageView.setCurrentItem(0);
