@@ -55,8 +55,7 @@ public class OneMainFragment extends BaseFragment {
     private List<WordEntity> listAda;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override
@@ -70,18 +69,18 @@ public class OneMainFragment extends BaseFragment {
         // The list is filled before the adapter is built; the click handler below reads entries
         // from this same list.
         listAda.addAll(VTBStringUtils.getWord(mContext, "myljb/gong"));
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext) {
             /*列表自身不纵向滚动*/
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv.addItemDecoration(new ItemDecorationPading(10));
         adapter = new IntroductionAdapter(mContext, listAda, R.layout.item_introduction);
         rv.setAdapter(adapter);
-        rv.setLayoutManager(gridLayoutManager);
+        rv.setLayoutManager(layoutManager);
 
     }
 

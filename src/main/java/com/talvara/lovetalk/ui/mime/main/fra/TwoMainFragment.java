@@ -30,8 +30,7 @@ public class TwoMainFragment extends BaseFragment {
     private List<WordEntity> listAda;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
