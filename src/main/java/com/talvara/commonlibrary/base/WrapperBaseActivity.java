@@ -2,7 +2,6 @@ package com.talvara.commonlibrary.base;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talvara.commonlibrary.R;
@@ -15,7 +14,7 @@ public abstract class WrapperBaseActivity<P extends BasePresenter> extends BaseA
     @Override
     public void setContentView(int layoutResID) {
         View root = getLayoutInflater().inflate(R.layout.activity_wrapper_base, null);
-        getLayoutInflater().inflate(layoutResID, (ViewGroup) root.findViewById(R.id.fl_content));
+        getLayoutInflater().inflate(layoutResID, root.findViewById(R.id.fl_content));
         setContentView(root);
     }
 

@@ -222,10 +222,9 @@ public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> i
                             String s = responseBody.string();
                             LogUtils.d("===dataString" + s);
 
-                            JSONObject jsonObject1 = new JSONObject(s);
                             // getJSONArray throws JSONException when "data" is absent or not an
                             // array. The catch below logs it and goes on to the main screen.
-                            JSONArray jsonArray = jsonObject1.getJSONArray("data");
+                            JSONArray jsonArray = new JSONObject(s).getJSONArray("data");
 
                             // An empty list means no ads are configured, and the app goes straight
                             // to the main screen.
