@@ -40,11 +40,11 @@ public class CangDetailsActivity extends WrapperBaseActivity {
     public void initView() {
         setToolBarBg(null);
         String title=getIntent().getStringExtra("title");
-        String conent=getIntent().getStringExtra("content");
+        String content=getIntent().getStringExtra("content");
 
         initToolBar(title);
         // Content is parsed as HTML, so markup in it is rendered, not shown literally.
-        tvContent.setText(Html.fromHtml(conent));
+        tvContent.setText(Html.fromHtml(content));
 
 
     }
